@@ -77,7 +77,7 @@ public class DataRepository {
      * absent.
      */
     public SQLiteDatabase openDatabase(Context context) {
-        String pathStr = "/data/data/" + context.getPackageName() + "/databases";
+        String pathStr = context.getApplicationInfo().dataDir + "/databases";
         SQLiteDatabase database = null;
         String path = pathStr + "/data.db";
         File file = new File(path);

@@ -28,13 +28,13 @@ import tai.mengzhu.circle.entity.DocumentModel;
  * goes back as the "path" extra.
  */
 public class CheckFileActivity extends AdActivity {
-    @BindView
+    @BindView(R.id.bannerView)
     ViewGroup bannerView;
-    @BindView
+    @BindView(R.id.empty_picker_media)
     QMUIEmptyView empty_picker_media;
-    @BindView
+    @BindView(R.id.list)
     RecyclerView list;
-    @BindView
+    @BindView(R.id.topBar)
     QMUITopBarLayout topBar;
     private CheckFileAdapter adapter;
     private String fileKind;

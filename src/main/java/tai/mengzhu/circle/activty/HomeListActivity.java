@@ -24,10 +24,10 @@ import tai.mengzhu.circle.decoration.GridSpaceItemDecoration;
 import tai.mengzhu.circle.entity.DataModel;
 
 public class HomeListActivity extends AdActivity {
-    @BindView
+    @BindView(R.id.list)
     RecyclerView list;
     private DataModel selectedModel = null;
-    @BindView
+    @BindView(R.id.topBar)
     QMUITopBarLayout topBar;
 
     /**

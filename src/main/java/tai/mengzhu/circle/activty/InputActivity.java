@@ -35,15 +35,15 @@ import tai.mengzhu.circle.entity.BookModel;
  * AddBookSuccessEvent.
  */
 public class InputActivity extends AdActivity {
-    @BindView
+    @BindView(R.id.bannerView)
     FrameLayout bannerView;
-    @BindView
+    @BindView(R.id.btn_book)
     Button btn_book;
-    @BindView
+    @BindView(R.id.iv_fenmian)
     ImageView iv_fenmian;
-    @BindView
+    @BindView(R.id.topbar)
     QMUITopBarLayout topbar;
-    @BindView
+    @BindView(R.id.tv_name)
     TextView tv_name;
     private ActivityResultLauncher<c> coverLauncher;
     private String coverPath;

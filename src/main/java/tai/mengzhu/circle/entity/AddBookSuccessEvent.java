@@ -1,0 +1,9 @@
+package tai.mengzhu.circle.entity;
+
+public class AddBookSuccessEvent {
+    public boolean success;
+
+    public AddBookSuccessEvent(boolean success) {
+        this.success = success;
+    }
+}
