@@ -21,7 +21,8 @@ public class DataRepository {
      * that group. An empty table gives an empty list.
      */
     public static List<DataModel> queryTypes(int type) {
-        Cursor cursor = new DataRepository().openDatabase(App.getInstance()).rawQuery("SELECT type, img FROM xsmodel GROUP BY type;", new String[0]);
+        SQLiteDatabase database = new DataRepository().openDatabase(App.getInstance());
+        Cursor cursor = database.rawQuery("SELECT type, img FROM xsmodel GROUP BY type;", new String[0]);
         List<DataModel> responsList = new ArrayList<>();
         if (cursor.moveToFirst()) {
             do {
@@ -31,6 +32,8 @@ public class DataRepository {
                 responsList.add(stepsModel);
             } while (cursor.moveToNext());
         }
+        cursor.close();
+        database.close();
         return responsList;
     }
 
@@ -39,7 +42,8 @@ public class DataRepository {
      * title from name.
      */
     public static List<DataModel> queryByType(String type) {
-        Cursor cursor = new DataRepository().openDatabase(App.getInstance()).rawQuery("SELECT * FROM xsmodel WHERE type=?;", new String[]{String.valueOf(type)});
+        SQLiteDatabase database = new DataRepository().openDatabase(App.getInstance());
+        Cursor cursor = database.rawQuery("SELECT * FROM xsmodel WHERE type=?;", new String[]{String.valueOf(type)});
         List<DataModel> responsList = new ArrayList<>();
         if (cursor.moveToFirst()) {
             do {
@@ -50,6 +54,8 @@ public class DataRepository {
                 responsList.add(stepsModel);
             } while (cursor.moveToNext());
         }
+        cursor.close();
+        database.close();
         return responsList;
     }
 
@@ -58,7 +64,8 @@ public class DataRepository {
         // own. That selects the five lowest ids per type. For ids 3, 7, 9, 12, 15 and 20, the row
         // with id 20 counts 6 and is dropped. The inner ORDER BY RANDOM() does not change the
         // count; only the outer one shuffles the result.
-        Cursor cursor = new DataRepository().openDatabase(App.getInstance()).rawQuery("SELECT * FROM xsmodel AS t1 WHERE ( SELECT COUNT(*) FROM ( SELECT * FROM xsmodel AS t2 WHERE t1.type = t2.type ORDER BY RANDOM() ) AS t2 WHERE t2.id <= t1.id ) <= 5 ORDER BY RANDOM();", new String[0]);
+        SQLiteDatabase database = new DataRepository().openDatabase(App.getInstance());
+        Cursor cursor = database.rawQuery("SELECT * FROM xsmodel AS t1 WHERE ( SELECT COUNT(*) FROM ( SELECT * FROM xsmodel AS t2 WHERE t1.type = t2.type ORDER BY RANDOM() ) AS t2 WHERE t2.id <= t1.id ) <= 5 ORDER BY RANDOM();", new String[0]);
         List<DataModel> responsList = new ArrayList<>();
         if (cursor.moveToFirst()) {
             do {
@@ -69,6 +76,8 @@ public class DataRepository {
                 responsList.add(stepsModel);
             } while (cursor.moveToNext());
         }
+        cursor.close();
+        database.close();
         return responsList;
     }
 

@@ -1,6 +1,7 @@
 package tai.mengzhu.circle.entity;
 
 import android.content.ContentValues;
+import android.database.sqlite.SQLiteDatabase;
 
 import tai.mengzhu.circle.App;
 import tai.mengzhu.circle.a.DataRepository;
@@ -30,6 +31,8 @@ public class BookModel {
         values.put("title", title);
         values.put("img", img);
         values.put("path", path);
-        new DataRepository().openDatabase(App.getInstance()).insert("bookmodel", null, values);
+        SQLiteDatabase database = new DataRepository().openDatabase(App.getInstance());
+        database.insert("bookmodel", null, values);
+        database.close();
     }
 }

@@ -9,6 +9,7 @@ import static tai.mengzhu.circle.activty.Screens.text;
 import android.content.Context;
 import android.content.Intent;
 import android.database.sqlite.SQLiteDatabase;
+import android.database.sqlite.SQLiteDebug;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -89,6 +90,15 @@ public class StoryTest {
         assertEquals(10, names.size());
         assertEquals(new HashSet<>(Arrays.asList("山门初开", "灯下炼符", "北岭雪狐", "剑冢", "渡河",
                 "夜班公交", "楼下面馆", "天台花园", "驿站来信", "城门晚钟")), new HashSet<>(names));
+    }
+
+    @Test
+    public void queriesCloseTheirDatabase() {
+        int open = SQLiteDebug.getDatabaseInfo().dbStats.size();
+        DataRepository.queryTypes(0);
+        DataRepository.queryByType("玄幻");
+        DataRepository.queryRandom(0);
+        assertEquals(open, SQLiteDebug.getDatabaseInfo().dbStats.size());
     }
 
     @Test
