@@ -101,11 +101,9 @@ public class DataRepository {
         // copy goes ahead either way.
         boolean createPath = pathFile.mkdir();
         Log.i("test", createPath ? "创建成功" : "创建失败");
-        try {
-            // copy the bundled database from assets on first use
-            InputStream stream = context.getAssets().open("data.db");
+        // copy the bundled database from assets on first use
+        try (InputStream stream = context.getAssets().open("data.db"); FileOutputStream fos = new FileOutputStream(file)) {
             Log.i("test", "" + stream);
-            FileOutputStream fos = new FileOutputStream(file);
             byte[] buffer = new byte[1024];
             while (true) {
                 int count = stream.read(buffer);
@@ -123,7 +121,8 @@ public class DataRepository {
             return database;
         } catch (IOException e) {
             e.printStackTrace();
-            // On IOException this returns null.
+            // On IOException the partial copy is removed and this returns null.
+            file.delete();
             return database;
         }
     }

@@ -16,18 +16,18 @@ public class ImageSaver {
     }
 
     /**
-     * Returns the absolute path whether or not the write succeeded. An exception is printed, not
-     * rethrown, so a failed write still returns a path.
+     * Returns the absolute path of the written image. An exception is printed, not rethrown, and a
+     * failed write returns null.
      */
     public static String saveBitmap2(Context context, Bitmap bitmap, Bitmap.CompressFormat compressFormat, String path, String filename, int quality) {
         File imageFile = new File(path, filename);
-        try {
-            FileOutputStream out = new FileOutputStream(imageFile);
+        try (FileOutputStream out = new FileOutputStream(imageFile)) {
             bitmap.compress(compressFormat, quality, out);
             out.flush();
             out.close();
         } catch (Exception e) {
             e.printStackTrace();
+            return null;
         }
         String absolutePath = imageFile.getAbsolutePath();
         com.quexin.pickmedialib.d.a.n(context, absolutePath);
