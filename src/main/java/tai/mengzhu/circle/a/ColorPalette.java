@@ -9,16 +9,16 @@ public class ColorPalette {
     private static final ArrayList<Integer> colorCache = new ArrayList<>();
 
     /**
-     * Filled on the first call and the same list is returned afterwards. The order is black
-     * (-16777216, 0xFF000000), the 16 hex colours, then 0 (fully transparent), 18 entries in all.
+     * Filled on the first call and the same list is returned afterwards. The order is black, the 16
+     * hex colours, then transparent, 18 entries in all.
      */
     public static ArrayList<Integer> getColors() {
         if (colorCache.isEmpty()) {
-            colorCache.add(-16777216);
+            colorCache.add(Color.BLACK);
             for (String color : hexColors) {
-                colorCache.add(Integer.valueOf(Color.parseColor(color)));
+                colorCache.add(Color.parseColor(color));
             }
-            colorCache.add(0);
+            colorCache.add(Color.TRANSPARENT);
         }
         return colorCache;
     }
