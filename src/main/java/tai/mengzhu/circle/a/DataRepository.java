@@ -43,7 +43,7 @@ public class DataRepository {
      */
     public static List<DataModel> queryByType(String type) {
         SQLiteDatabase database = new DataRepository().openDatabase(App.getInstance());
-        Cursor cursor = database.rawQuery("SELECT * FROM xsmodel WHERE type=?;", new String[]{String.valueOf(type)});
+        Cursor cursor = database.rawQuery("SELECT * FROM xsmodel WHERE type=?;", new String[]{type});
         List<DataModel> responsList = new ArrayList<>();
         if (cursor.moveToFirst()) {
             do {
@@ -87,13 +87,12 @@ public class DataRepository {
      */
     public SQLiteDatabase openDatabase(Context context) {
         String pathStr = context.getApplicationInfo().dataDir + "/databases";
-        SQLiteDatabase database = null;
         String path = pathStr + "/data.db";
         File file = new File(path);
         // An existing file is opened as it is; the asset is copied only when no file exists yet.
         if (file.exists()) {
             Log.i("test", "存在数据库");
-            return SQLiteDatabase.openOrCreateDatabase(file, (SQLiteDatabase.CursorFactory) null);
+            return SQLiteDatabase.openOrCreateDatabase(file, null);
         }
         File pathFile = new File(pathStr);
         Log.i("test", "pathStr=" + pathFile);
@@ -117,13 +116,12 @@ public class DataRepository {
             fos.close();
             stream.close();
             // The file now exists, so this second call takes the exists branch above.
-            database = openDatabase(context);
-            return database;
+            return openDatabase(context);
         } catch (IOException e) {
             e.printStackTrace();
             // On IOException the partial copy is removed and this returns null.
             file.delete();
-            return database;
+            return null;
         }
     }
 }
