@@ -66,8 +66,7 @@ public class CheckFileActivity extends AdActivity {
         if (this.selectedDocument != null) {
             Intent data = new Intent();
             data.putExtra("path", this.selectedDocument.getPath());
-            // -1 is Activity.RESULT_OK.
-            setResult(-1, data);
+            setResult(RESULT_OK, data);
             finish();
         }
     }
@@ -121,14 +120,13 @@ public class CheckFileActivity extends AdActivity {
         // -1 when the caller passed no type.
         this.fileType = getIntent().getIntExtra("type", -1);
         this.topBar.o("文本");
-        showBanner(this.bannerView, (ViewGroup) findViewById(R.id.bannerView2));
+        showBanner(this.bannerView, findViewById(R.id.bannerView2));
         this.files = new ArrayList<>();
         this.adapter = new CheckFileAdapter();
         this.list.setLayoutManager(new LinearLayoutManager(activity));
         this.list.setAdapter(this.adapter);
         this.adapter.Y((baseQuickAdapter, view, i) -> onItemClick(baseQuickAdapter, view, i));
         this.rootDir = Environment.getExternalStorageDirectory();
-        Environment.getExternalStorageDirectory();
         startLoading();
     }
 

@@ -34,9 +34,8 @@ public class HomeListActivity extends AdActivity {
      * selectedModel is only recorded here; the tapped item is passed straight to the detail
      * screen.
      */
-    private void onItemClick(HomeAdapter HomeAdapter, BaseQuickAdapter baseQuickAdapter, View view, int position) {
-        DataModel TextModel = HomeAdapter.getItem(position);
-        this.selectedModel = TextModel;
+    private void onItemClick(HomeAdapter homeAdapter, BaseQuickAdapter baseQuickAdapter, View view, int position) {
+        this.selectedModel = homeAdapter.getItem(position);
         ArticleDetailActivity.start(context, this.selectedModel);
     }
 
@@ -65,7 +64,7 @@ public class HomeListActivity extends AdActivity {
         });
         // Requires the "item" extra; without it model is null and the next line throws.
         DataModel model = (DataModel) getIntent().getSerializableExtra("item");
-        Log.d("HomeListACT", model.name.toString());
+        Log.d("HomeListACT", model.name);
         this.topBar.o(model.name);
         // The category's name is the type key, and the query runs synchronously on the UI thread.
         List<DataModel> models = DataRepository.queryByType(model.name);

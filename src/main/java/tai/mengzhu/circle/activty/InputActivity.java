@@ -3,7 +3,6 @@ package tai.mengzhu.circle.activty;
 import android.content.Intent;
 import android.text.TextUtils;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -19,7 +18,6 @@ import butterknife.OnClick;
 import com.bumptech.glide.Glide;
 import com.er.ci.xiaosuo.R;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
-import com.quexin.pickmedialib.b.b;
 import com.quexin.pickmedialib.b.c;
 import com.quexin.pickmedialib.c.a;
 import com.quexin.pickmedialib.result.contract.MediaPickerContract;
@@ -56,7 +54,7 @@ public class InputActivity extends AdActivity {
 
     private void onCoverPicked(a data) {
         if (data.e()) {
-            this.coverPath = ((b) data.b().get(0)).e();
+            this.coverPath = data.b().get(0).e();
             Glide.with(activity).load(this.coverPath).into(this.iv_fenmian);
         }
     }
@@ -67,10 +65,9 @@ public class InputActivity extends AdActivity {
     private void saveBook() {
         this.bookTitle = this.tv_name.getText().toString();
         if (TextUtils.isEmpty(this.bookTitle)) {
-            // Duration 0 is Toast.LENGTH_SHORT.
-            Toast.makeText(activity, "请输入书名", 0).show();
+            Toast.makeText(activity, "请输入书名", Toast.LENGTH_SHORT).show();
         } else if (TextUtils.isEmpty(this.bookPath)) {
-            Toast.makeText(activity, "请添加书籍", 0).show();
+            Toast.makeText(activity, "请添加书籍", Toast.LENGTH_SHORT).show();
         } else {
             BookModel model = new BookModel();
             model.setTitle(this.bookTitle);
@@ -79,7 +76,7 @@ public class InputActivity extends AdActivity {
             model.save();
             // The event is posted before finish so listeners see the new book.
             EventBus.getDefault().post(new AddBookSuccessEvent(true));
-            Toast.makeText(activity, "添加" + this.bookTitle + "成功", 0).show();
+            Toast.makeText(activity, "添加" + this.bookTitle + "成功", Toast.LENGTH_SHORT).show();
             finish();
         }
     }
@@ -93,7 +90,7 @@ public class InputActivity extends AdActivity {
     protected void initView() {
         this.topbar.o("导入书籍");
         this.topbar.j().setOnClickListener(view -> onBackClick(view));
-        showBanner(this.bannerView, (ViewGroup) findViewById(R.id.bannerView2));
+        showBanner(this.bannerView, findViewById(R.id.bannerView2));
         // Keep this registration here rather than in a click handler, because AndroidX rejects
         // registration once the activity is started.
         this.coverLauncher = registerForActivityResult(new MediaPickerContract(), data -> onCoverPicked(data));
@@ -102,15 +99,14 @@ public class InputActivity extends AdActivity {
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // 100 is the request code used when opening CheckFileActivity, and -1 is RESULT_OK.
-        if (requestCode == 100 && resultCode == -1) {
+        // 100 is the request code used when opening CheckFileActivity.
+        if (requestCode == 100 && resultCode == RESULT_OK) {
             String path = data.getStringExtra("path");
             this.bookPath = path;
             // Only the file name is shown on the button; bookPath keeps the full path. For
             // example, "/storage/emulated/0/a/b.txt" shows as "b.txt".
             if (path.contains("/")) {
-                String path2 = this.bookPath;
-                path = path2.substring(path2.lastIndexOf("/") + 1);
+                path = path.substring(path.lastIndexOf("/") + 1);
             }
             this.btn_book.setText(path);
         }
