@@ -19,7 +19,7 @@ public class ImageSaver {
      * Returns the absolute path of the written image. An exception is printed, not rethrown, and a
      * failed write returns null.
      */
-    public static String saveBitmap2(Context context, Bitmap bitmap, Bitmap.CompressFormat compressFormat, String path, String filename, int quality) {
+    public static String saveBitmap(Context context, Bitmap bitmap, Bitmap.CompressFormat compressFormat, String path, String filename, int quality) {
         File imageFile = new File(path, filename);
         try (FileOutputStream out = new FileOutputStream(imageFile)) {
             bitmap.compress(compressFormat, quality, out);
@@ -42,6 +42,6 @@ public class ImageSaver {
 
     public static String saveBitmapToDir(Context context, Bitmap bitmap, String directoryPath) {
         // Always writes JPEG at quality 100, under a fresh name from createImageName.
-        return saveBitmap2(context, bitmap, Bitmap.CompressFormat.JPEG, directoryPath, createImageName(), 100);
+        return saveBitmap(context, bitmap, Bitmap.CompressFormat.JPEG, directoryPath, createImageName(), 100);
     }
 }
