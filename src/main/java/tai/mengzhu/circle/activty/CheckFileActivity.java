@@ -85,9 +85,9 @@ public class CheckFileActivity extends AdActivity {
         hideLoading();
         // No matches shows the empty layout instead of the list.
         if (this.files.size() > 0) {
-            this.adapter.U(this.files);
+            this.adapter.setList(this.files);
         } else {
-            this.adapter.R(R.layout.empty);
+            this.adapter.setEmptyView(R.layout.empty);
         }
     }
 
@@ -125,7 +125,7 @@ public class CheckFileActivity extends AdActivity {
         this.adapter = new CheckFileAdapter();
         this.list.setLayoutManager(new LinearLayoutManager(activity));
         this.list.setAdapter(this.adapter);
-        this.adapter.Y((baseQuickAdapter, view, i) -> onItemClick(baseQuickAdapter, view, i));
+        this.adapter.setOnItemClickListener((baseQuickAdapter, view, i) -> onItemClick(baseQuickAdapter, view, i));
         this.rootDir = Environment.getExternalStorageDirectory();
         startLoading();
     }

@@ -74,6 +74,6 @@ public class HomeListActivity extends AdActivity {
         final HomeAdapter tab3Adapter = new HomeAdapter(R.layout.item_cont_tab3, models);
         Log.d("tab3Adapter1", tab3Adapter.toString());
         this.list.setAdapter(tab3Adapter);
-        tab3Adapter.Y((baseQuickAdapter, view, i) -> onItemClick(tab3Adapter, baseQuickAdapter, view, i));
+        tab3Adapter.setOnItemClickListener((baseQuickAdapter, view, i) -> onItemClick(tab3Adapter, baseQuickAdapter, view, i));
     }
 }

@@ -31,6 +31,6 @@ public class MainActivity extends AdActivity {
         list.setLayoutManager(new GridLayoutManager(context, 3));
         HomeAdapter adapter = new HomeAdapter(R.layout.item_cont_tab3, DataRepository.queryTypes(0));
         list.setAdapter(adapter);
-        adapter.Y((baseQuickAdapter, view, i) -> HomeListActivity.start(context, adapter.getItem(i)));
+        adapter.setOnItemClickListener((baseQuickAdapter, view, i) -> HomeListActivity.start(context, adapter.getItem(i)));
     }
 }

@@ -4,14 +4,14 @@ import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.er.ci.xiaosuo.R;
 
 import java.util.List;
 
 import tai.mengzhu.circle.entity.DataModel;
 
-public class HomeAdapter extends BaseQuickAdapter<DataModel> {
+public class HomeAdapter extends BaseQuickAdapter<DataModel, BaseViewHolder> {
     public HomeAdapter(int layoutResId, List<DataModel> list) {
         super(layoutResId, list);
     }
