@@ -10,7 +10,7 @@ for aar in target/aar/*.aar; do
     (cd "$dir" && jar xf "../$(basename "$aar")")
     [ -f "$dir/classes.jar" ] && (cd target/classes && jar xf "../aar/$(basename "$dir")/classes.jar")
     if [ -d "$dir/res" ]; then
-        [ -d "$dir/res/values" ] && sed -i 's/<id name=/<item type="id" name=/g' "$dir"/res/values/*.xml
+        [ -d "$dir/res/values" ] && sed -i 's/<id name=/<item type="id" name=/g; s/<attr format="[^"]*" name="android:/<attr name="android:/g' "$dir"/res/values/*.xml
         res="$res -S $dir/res"
     fi
     if [ -s "$dir/R.txt" ]; then

@@ -29,8 +29,8 @@ public class ArticleDetailActivity extends AdActivity {
     protected void initView() {
         DataModel model = (DataModel) getIntent().getSerializableExtra("item");
         QMUITopBarLayout topBar = findViewById(R.id.topBar);
-        topBar.o(model.name);
-        topBar.j().setOnClickListener(view -> finish());
+        topBar.setTitle(model.name);
+        topBar.addLeftBackImageButton().setOnClickListener(view -> finish());
         ((TextView) findViewById(R.id.content)).setText(model.content);
     }
 }

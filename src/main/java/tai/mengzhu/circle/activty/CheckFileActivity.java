@@ -102,7 +102,7 @@ public class CheckFileActivity extends AdActivity {
     }
 
     private void startLoading() {
-        this.empty_picker_media.b();
+        this.empty_picker_media.show();
         // Scanning is deferred through a post and then a new thread, so initView returns before
         // storage is walked.
         this.topBar.post(() -> startLoadingThread());
@@ -115,11 +115,11 @@ public class CheckFileActivity extends AdActivity {
 
     @Override
     protected void initView() {
-        this.topBar.j().setOnClickListener(view -> onBackClick(view));
+        this.topBar.addLeftBackImageButton().setOnClickListener(view -> onBackClick(view));
         this.fileKind = getIntent().getStringExtra("kind");
         // -1 when the caller passed no type.
         this.fileType = getIntent().getIntExtra("type", -1);
-        this.topBar.o("文本");
+        this.topBar.setTitle("文本");
         showBanner(this.bannerView, findViewById(R.id.bannerView2));
         this.files = new ArrayList<>();
         this.adapter = new CheckFileAdapter();

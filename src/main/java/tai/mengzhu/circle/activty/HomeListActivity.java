@@ -12,7 +12,7 @@ import butterknife.BindView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.er.ci.xiaosuo.R;
-import com.qmuiteam.qmui.g.e_2;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
 import java.util.List;
@@ -56,7 +56,7 @@ public class HomeListActivity extends AdActivity {
 
     @Override
     protected void initView() {
-        this.topBar.k(R.mipmap.back_icon, R.id.topbar_right_btn).setOnClickListener(new View.OnClickListener() {
+        this.topBar.addRightImageButton(R.mipmap.back_icon, R.id.topbar_right_btn).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 HomeListActivity.this.finish();
@@ -65,12 +65,12 @@ public class HomeListActivity extends AdActivity {
         // Requires the "item" extra; without it model is null and the next line throws.
         DataModel model = (DataModel) getIntent().getSerializableExtra("item");
         Log.d("HomeListACT", model.name);
-        this.topBar.o(model.name);
+        this.topBar.setTitle(model.name);
         // The category's name is the type key, and the query runs synchronously on the UI thread.
         List<DataModel> models = DataRepository.queryByType(model.name);
         // The span count 4 and the decoration's column count 4 must change together.
         this.list.setLayoutManager(new GridLayoutManager(context, 4));
-        this.list.addItemDecoration(new GridSpaceItemDecoration(4, e_2.a(context, 10), e_2.a(context, 0)));
+        this.list.addItemDecoration(new GridSpaceItemDecoration(4, QMUIDisplayHelper.dp2px(context, 10), QMUIDisplayHelper.dp2px(context, 0)));
         final HomeAdapter tab3Adapter = new HomeAdapter(R.layout.item_cont_tab3, models);
         Log.d("tab3Adapter1", tab3Adapter.toString());
         this.list.setAdapter(tab3Adapter);

@@ -88,8 +88,8 @@ public class InputActivity extends AdActivity {
 
     @Override
     protected void initView() {
-        this.topbar.o("导入书籍");
-        this.topbar.j().setOnClickListener(view -> onBackClick(view));
+        this.topbar.setTitle("导入书籍");
+        this.topbar.addLeftBackImageButton().setOnClickListener(view -> onBackClick(view));
         showBanner(this.bannerView, findViewById(R.id.bannerView2));
         // Keep this registration here rather than in a click handler, because AndroidX rejects
         // registration once the activity is started.

@@ -25,8 +25,8 @@ public class MainActivity extends AdActivity {
     @Override
     protected void initView() {
         QMUITopBarLayout topBar = findViewById(R.id.topBar);
-        topBar.o(getString(R.string.app_name));
-        topBar.k(R.mipmap.add_icon, R.id.topbar_right_btn).setOnClickListener(view -> startActivity(new Intent(context, InputActivity.class)));
+        topBar.setTitle(getString(R.string.app_name));
+        topBar.addRightImageButton(R.mipmap.add_icon, R.id.topbar_right_btn).setOnClickListener(view -> startActivity(new Intent(context, InputActivity.class)));
         RecyclerView list = findViewById(R.id.list);
         list.setLayoutManager(new GridLayoutManager(context, 3));
         HomeAdapter adapter = new HomeAdapter(R.layout.item_cont_tab3, DataRepository.queryTypes(0));

@@ -141,7 +141,7 @@ public class ImportTest {
         waitFor(() -> text(activity.list, "没有找到文件") != null);
         assertEquals(View.GONE, activity.empty_picker_media.getVisibility());
 
-        text(activity.topBar, "返回").performClick();
+        activity.findViewById(com.qmuiteam.qmui.R.id.qmui_topbar_item_left_back).performClick();
         assertTrue(activity.isFinishing());
         assertEquals(Activity.RESULT_CANCELED, shadowOf(activity).getResultCode());
     }

@@ -1,22 +1,20 @@
 package tai.mengzhu.circle.activty;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
-import static tai.mengzhu.circle.activty.Screens.text;
 
 import android.content.Context;
 import android.content.Intent;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteDebug;
 import android.os.Looper;
-import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.er.ci.xiaosuo.R;
+import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -50,7 +48,7 @@ public class StoryTest {
         DataModel type = DataRepository.queryTypes(0).get(1);
         HomeListActivity activity = Robolectric.buildActivity(HomeListActivity.class, new Intent().putExtra("item", type)).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
-        assertNotNull(text(activity.topBar, "玄幻"));
+        assertEquals("玄幻", activity.topBar.getTitleView().getText().toString());
         assertEquals(4, ((GridLayoutManager) activity.list.getLayoutManager()).getSpanCount());
         assertTrue(activity.list.getItemDecorationAt(0) instanceof GridSpaceItemDecoration);
         HomeAdapter adapter = (HomeAdapter) activity.list.getAdapter();
@@ -74,13 +72,13 @@ public class StoryTest {
     public void storyShowsItsTitleAndContent() {
         DataModel story = DataRepository.queryByType("都市").get(0);
         ArticleDetailActivity activity = Robolectric.buildActivity(ArticleDetailActivity.class, new Intent().putExtra("item", story)).setup().get();
-        View topBar = activity.findViewById(R.id.topBar);
-        assertNotNull(text(topBar, "夜班公交"));
+        QMUITopBarLayout topBar = activity.findViewById(R.id.topBar);
+        assertEquals("夜班公交", topBar.getTitleView().getText().toString());
         TextView content = activity.findViewById(R.id.content);
         assertTrue(content.getText().toString().startsWith("最后一班公交车驶过空荡的街口。"));
         assertEquals(story.content, content.getText().toString());
 
-        text(topBar, "返回").performClick();
+        topBar.findViewById(com.qmuiteam.qmui.R.id.qmui_topbar_item_left_back).performClick();
         assertTrue(activity.isFinishing());
     }
 
